@@ -9,7 +9,7 @@ public final class Keyboard {
 	
 	private final HashMap<Integer , Key> KEY_MAP = new HashMap<>();
 	
-	Keyboard() { initializeKeyMap(); }
+	public Keyboard() { initializeKeyMap(); }
 	
 	/**
 	 * Codes absent from the map, including null, return Key.NULL_KEY rather than null.
