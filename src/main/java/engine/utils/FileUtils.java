@@ -25,8 +25,7 @@ public final class FileUtils {
 			return lines.toArray( new String[lines.size()] );
 		} catch ( final IOException e ) { e.printStackTrace(); }
 		// If we get here, that means we could not read the file:
-		final String[] newLines = { };
-		return newLines;
+		return new String[] { };
 	}
 	
 }
