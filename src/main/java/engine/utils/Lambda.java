@@ -20,7 +20,7 @@ public final class Lambda {
 	}
 	
 	public static final < T > boolean isNotNull( final T item ) {
-		return !( null == item );
+		return null != item;
 	}
 	
 	public static final < T > boolean isNull( final T item ) {
